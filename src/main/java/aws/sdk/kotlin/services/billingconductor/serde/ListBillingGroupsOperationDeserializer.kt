@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -53,7 +55,7 @@ val deserializer = JsonDeserializer(payload)
     }
 }
 
-internal fun throwListBillingGroupsError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwListBillingGroupsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body was already read into payload, so the response is rebuilt to carry those bytes for
     // the error deserializers and the metadata.
     val wrappedResponse = call.response.withPayload(payload)
@@ -80,4 +82,18 @@ internal fun throwListBillingGroupsError(context: ExecutionContext, call: HttpCa
     // response metadata and the parsed error details.
     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
+}
+
+internal class ListBillingGroupsOperationDeserializer : HttpDeserializer.NonStreaming<ListBillingGroupsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListBillingGroupsResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) throwListBillingGroupsError(context, call, payload)
+
+        val builder = ListBillingGroupsResponse.Builder()
+        if (payload != null) {
+            deserializeListBillingGroupsOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
 }

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -86,5 +88,19 @@ internal fun deserializeListCustomLineItemsOperationBody(builder: ListCustomLine
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class ListCustomLineItemsOperationDeserializer : HttpDeserializer.NonStreaming<ListCustomLineItemsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListCustomLineItemsResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) throwListCustomLineItemsError(context, call, payload)
+
+        val builder = ListCustomLineItemsResponse.Builder()
+        if (payload != null) {
+            deserializeListCustomLineItemsOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -16,11 +15,13 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.sdk.kotlin.services.billingconductor.serde.AccessDeniedExceptionDeserializer
+import aws.sdk.kotlin.services.billingconductor.serde.InternalServerExceptionDeserializer
+import aws.sdk.kotlin.services.billingconductor.serde.ThrottlingExceptionDeserializer
+import aws.sdk.kotlin.services.billingconductor.serde.ValidationExceptionDeserializer
 
-internal suspend fun throwListCustomLineItemVersionsError(context: ExecutionContext, call: HttpCall): Nothing {
-    // The body is read once, and the wrapped response and call carry those bytes so each error
-    // deserializer can read them again.
-    val payload = call.response.body.readAll()
+internal fun throwListCustomLineItemVersionsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The body was read once into payload, and the wrapped response and call carry those bytes.
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
@@ -29,21 +30,21 @@ internal suspend fun throwListCustomLineItemVersionsError(context: ExecutionCont
         // An unparseable error body still surfaces as a service exception, with response metadata
         // but no error details.
         throw BillingconductorException("Failed to parse response as 'restJson1' error", ex).apply {
-            setAseErrorMetadata(wrappedResponse, null)
+            setAseErrorMetadata(this, wrappedResponse, null)
         }
     }
 
     // Error codes not listed here fall back to the generic service exception carrying the parsed
     // message.
     val ex = when (errorDetails.code) {
-            "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall)
-            "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall)
-            "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall)
-            "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall)
+            "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
     else -> BillingconductorException(errorDetails.message)
     }
     // Metadata is attached to whichever exception was chosen, including the typed ones.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -1,0 +1,100 @@
+package aws.sdk.kotlin.services.billingconductor.serde
+
+import aws.sdk.kotlin.services.billingconductor.model.BillingGroupCostReportResultElement
+import aws.sdk.kotlin.services.billingconductor.model.BillingconductorException
+import aws.sdk.kotlin.services.billingconductor.model.GetBillingGroupCostReportResponse
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class GetBillingGroupCostReportOperationDeserializer : HttpDeserializer.NonStreaming<GetBillingGroupCostReportResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetBillingGroupCostReportResponse {
+        val response = call.response
+        // Any non-success status throws here and never reaches the body parser.
+        if (!response.status.isSuccess()) throwGetBillingGroupCostReportError(context, call, payload)
+
+        val builder = GetBillingGroupCostReportResponse.Builder()
+        // A null payload yields a response with no fields read.
+        if (payload != null) {
+            deserializeGetBillingGroupCostReportOperationBody(builder, payload)
+        }
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+/**
+ * Never returns: every path ends in a throw.
+ */
+internal fun throwGetBillingGroupCostReportError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The per-code deserializers and the metadata read the payload from the wrapped call.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        // An unparseable error body still surfaces as a service exception, with the parse failure
+        // kept as its cause and no error details.
+        val ex2 = BillingconductorException("Failed to parse response as 'restJson1' error", ex)
+        setAseErrorMetadata(ex2, wrappedCall.response, null)
+        throw ex2
+    }
+
+    val errorCode = errorDetails.code
+    // Codes not listed here fall back to the base exception, carrying only the server's message.
+    val error: BillingconductorException = when (errorCode) {
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as BillingconductorException
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as BillingconductorException
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as BillingconductorException
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as BillingconductorException
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as BillingconductorException
+        else -> BillingconductorException(errorDetails.message)
+    }
+
+    setAseErrorMetadata(error, wrappedResponse, errorDetails)
+    throw error
+}
+
+/**
+ * Fields missing from the payload leave the builder's values untouched.
+ */
+internal fun deserializeGetBillingGroupCostReportOperationBody(builder: GetBillingGroupCostReportResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val BILLINGGROUPCOSTREPORTRESULTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("BillingGroupCostReportResults"))
+    val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextToken"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(BILLINGGROUPCOSTREPORTRESULTS_DESCRIPTOR)
+        field(NEXTTOKEN_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                BILLINGGROUPCOSTREPORTRESULTS_DESCRIPTOR.index -> builder.billingGroupCostReportResults = deserializer.deserializeList(BILLINGGROUPCOSTREPORTRESULTS_DESCRIPTOR) {
+                    val col0 = mutableListOf<BillingGroupCostReportResultElement>()
+                    while (hasNextElement()) {
+                        // A null element fails the whole response rather than being dropped.
+                        val el0 = if (nextHasValue()) { deserializeBillingGroupCostReportResultElementDocument(deserializer) } else { throw DeserializationException("Invalid server response, missing required field from 'BillingGroupCostReportResults'.") }
+                        col0.add(el0)
+                    }
+                    col0
+                }
+                NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
