@@ -16,44 +16,30 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Each page flow sends [initialRequest], then the same request with the nextToken of the page
- * before, and ends after a page that has no nextToken.
+ * Sends [initialRequest], then the same request with the nextToken of the page before, and ends
+ * after a page that has no nextToken.
  */
-public fun BillingconductorClient.listCustomLineItemVersionsPaginated(initialRequest: ListCustomLineItemVersionsRequest): Flow<ListCustomLineItemVersionsResponse> = flow {
-    var cursor: String? = initialRequest.nextToken
+private fun <Req, Resp> paginate(initialRequest: Req, withToken: Req.(String?) -> Req, nextToken: Resp.() -> String?, send: suspend (Req) -> Resp): Flow<Resp> = flow {
+    var request = initialRequest
     do {
-        val result = listCustomLineItemVersions(initialRequest.copy { nextToken = cursor })
-        cursor = result.nextToken
+        val result = send(request)
+        val cursor = result.nextToken()
+        request = initialRequest.withToken(cursor)
         emit(result)
     } while (!cursor.isNullOrEmpty())
 }
 
-public fun BillingconductorClient.listCustomLineItemsPaginated(initialRequest: ListCustomLineItemsRequest): Flow<ListCustomLineItemsResponse> = flow {
-    var cursor: String? = initialRequest.nextToken
-    do {
-        val result = listCustomLineItems(initialRequest.copy { nextToken = cursor })
-        cursor = result.nextToken
-        emit(result)
-    } while (!cursor.isNullOrEmpty())
-}
+public fun BillingconductorClient.listCustomLineItemVersionsPaginated(initialRequest: ListCustomLineItemVersionsRequest): Flow<ListCustomLineItemVersionsResponse> =
+    paginate(initialRequest, { token -> copy { nextToken = token } }, { nextToken }) { listCustomLineItemVersions(it) }
 
-public fun BillingconductorClient.listAccountAssociationsPaginated(initialRequest: ListAccountAssociationsRequest): Flow<ListAccountAssociationsResponse> = flow {
-    var cursor: String? = initialRequest.nextToken
-    do {
-        val result = listAccountAssociations(initialRequest.copy { nextToken = cursor })
-        cursor = result.nextToken
-        emit(result)
-    } while (!cursor.isNullOrEmpty())
-}
+public fun BillingconductorClient.listCustomLineItemsPaginated(initialRequest: ListCustomLineItemsRequest): Flow<ListCustomLineItemsResponse> =
+    paginate(initialRequest, { token -> copy { nextToken = token } }, { nextToken }) { listCustomLineItems(it) }
 
-public fun BillingconductorClient.listPricingPlansAssociatedWithPricingRulePaginated(initialRequest: ListPricingPlansAssociatedWithPricingRuleRequest): Flow<ListPricingPlansAssociatedWithPricingRuleResponse> = flow {
-    var cursor: String? = initialRequest.nextToken
-    do {
-        val result = listPricingPlansAssociatedWithPricingRule(initialRequest.copy { nextToken = cursor })
-        cursor = result.nextToken
-        emit(result)
-    } while (!cursor.isNullOrEmpty())
-}
+public fun BillingconductorClient.listAccountAssociationsPaginated(initialRequest: ListAccountAssociationsRequest): Flow<ListAccountAssociationsResponse> =
+    paginate(initialRequest, { token -> copy { nextToken = token } }, { nextToken }) { listAccountAssociations(it) }
+
+public fun BillingconductorClient.listPricingPlansAssociatedWithPricingRulePaginated(initialRequest: ListPricingPlansAssociatedWithPricingRuleRequest): Flow<ListPricingPlansAssociatedWithPricingRuleResponse> =
+    paginate(initialRequest, { token -> copy { nextToken = token } }, { nextToken }) { listPricingPlansAssociatedWithPricingRule(it) }
 
 /**
  * Each item flow emits the elements of every page, in order, through the page's collector.
