@@ -22,7 +22,7 @@ public interface PrimitiveDeserializer {
 public interface FieldIterator : PrimitiveDeserializer {
     /**
      * The index of the next field when the object descriptor knows it, another number when it
-     * does not, and null when the object has no more fields.
+     * does not, and null when the object has no more fields. A field whose value is null is passed over.
      */
     public fun findNextFieldIndex(): Int?
 

@@ -19,7 +19,7 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, FieldIterator,
     private val parser = JsonFactory().createParser(payload)
     private val objects = ArrayDeque<SdkObjectDescriptor>()
 
-    // Set when hasNextElement has already read the token that the next read starts with.
+    // Set when hasNextElement or findNextFieldIndex has already read the token that the next read starts with.
     private var peeked = false
 
     private fun next(): JsonToken? {
@@ -53,7 +53,11 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, FieldIterator,
             return null
         }
         val fields = objects.last().fields
-        return fields.firstOrNull { it.serialName == parser.currentName() }?.index ?: fields.size
+        val index = fields.firstOrNull { it.serialName == parser.currentName() }?.index ?: fields.size
+        // A member whose value is null is read as absent.
+        if (parser.nextToken() == JsonToken.VALUE_NULL) return findNextFieldIndex()
+        peeked = true
+        return index
     }
 
     override fun skipValue() {

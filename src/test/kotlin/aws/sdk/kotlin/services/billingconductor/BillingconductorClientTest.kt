@@ -84,6 +84,7 @@ class BillingconductorClientTest {
         val pages = client.listCustomLineItemVersionsPaginated(request)
         assertEquals(2, pages.toList().size)
         assertEquals(listOf("2024-01", "2024-04", "2024-07"), pages.customLineItemVersions().toList().map { it.startBillingPeriod })
+        assertFailsWith<ResourceNotFoundException> { client.listCustomLineItemVersions(request.copy { arn = "$ARN_PREFIX:customlineitem/none" }) }
     }
 
     @Test

@@ -9,10 +9,12 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 fun serializeLineItemFilterDocument(serializer: Serializer, input: LineItemFilter) {
     val attributeDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Attribute"))
+    val attributeValuesDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("AttributeValues"))
     val matchOptionDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("MatchOption"))
     val valuesDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Values"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(attributeDescriptor)
+        field(attributeValuesDescriptor)
         field(matchOptionDescriptor)
         field(valuesDescriptor)
     }
@@ -21,6 +23,13 @@ fun serializeLineItemFilterDocument(serializer: Serializer, input: LineItemFilte
             // Enum members are written by their wire string via value. A null member is skipped
             // rather than written as null.
             input.attribute?.let { field(attributeDescriptor, it.value) }
+            input.attributeValues?.let {
+                listField(attributeValuesDescriptor) {
+                    for (el0 in it) {
+                        serializeString(el0)
+                    }
+                }
+            }
             input.matchOption?.let { field(matchOptionDescriptor, it.value) }
             input.values?.let {
                 listField(valuesDescriptor) {

@@ -17,6 +17,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.sdk.kotlin.services.billingconductor.serde.AccessDeniedExceptionDeserializer
 import aws.sdk.kotlin.services.billingconductor.serde.InternalServerExceptionDeserializer
+import aws.sdk.kotlin.services.billingconductor.serde.ResourceNotFoundExceptionDeserializer
 import aws.sdk.kotlin.services.billingconductor.serde.ThrottlingExceptionDeserializer
 import aws.sdk.kotlin.services.billingconductor.serde.ValidationExceptionDeserializer
 
@@ -41,6 +42,7 @@ internal fun throwListCustomLineItemVersionsError(context: ExecutionContext, cal
             "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
     else -> BillingconductorException(errorDetails.message)
     }
     // Metadata is attached to whichever exception was chosen, including the typed ones.

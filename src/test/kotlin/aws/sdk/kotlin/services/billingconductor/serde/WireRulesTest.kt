@@ -40,7 +40,7 @@ class WireRulesTest {
     }
 
     @Test
-    fun responseBodyWithUnknownKeysIsRead() {
+    fun responseBodyWithUnknownKeysAndNullMembersIsRead() {
         val builder = ListBillingGroupsResponse.Builder()
         val body = """{"Extra":{"a":[1,{"b":null}]},"BillingGroups":[{"Arn":"arn:bg","Unknown":[true],"Size":3,"Status":"ACTIVE",
             "ComputationPreference":{"PricingPlanArn":"arn:pp"}}],"NextToken":"2"}"""
@@ -51,6 +51,11 @@ class WireRulesTest {
         assertEquals(BillingGroupStatus.Active, group.status)
         assertEquals("arn:pp", group.computationPreference?.pricingPlanArn)
         assertEquals("2", builder.build().nextToken)
+
+        val nulls = ListBillingGroupsResponse.Builder()
+        deserializeListBillingGroupsOperationBody(nulls, """{"BillingGroups":[{"Arn":"arn:bg","StatusReason":null,"ComputationPreference":null}],"NextToken":null}""".encodeToByteArray())
+        assertEquals(null, nulls.build().nextToken)
+        assertEquals("arn:bg", nulls.build().billingGroups!!.single().arn)
     }
 
     @Test
@@ -147,9 +152,10 @@ class WireRulesTest {
         val serializer = JsonSerializer()
         serializeLineItemFilterDocument(serializer, LineItemFilter {
             attribute = LineItemFilterAttributeName.LineItemType
+            attributeValues = listOf("Usage")
             matchOption = MatchOption.NotEqual
             values = listOf(LineItemFilterValue.SavingsPlanNegation)
         })
-        assertEquals("""{"Attribute":"LINE_ITEM_TYPE","MatchOption":"NOT_EQUAL","Values":["SAVINGS_PLAN_NEGATION"]}""", serializer.toByteArray().decodeToString())
+        assertEquals("""{"Attribute":"LINE_ITEM_TYPE","AttributeValues":["Usage"],"MatchOption":"NOT_EQUAL","Values":["SAVINGS_PLAN_NEGATION"]}""", serializer.toByteArray().decodeToString())
     }
 }
