@@ -80,7 +80,7 @@ public class DisassociateResourceResponseElement private constructor(builder: Di
         // Lets callers write error { ... } instead of building AssociateResourceError themselves.
         // It replaces any earlier error value rather than merging into it.
         public fun error(block: AssociateResourceError.Builder.() -> kotlin.Unit) {
-            this.error = awsSdkKotlinServicesBillingconductorModelAssociateResourceErrorDslBuilderRef.invoke(block)
+            this.error = AssociateResourceError.invoke(block)
         }
 
 

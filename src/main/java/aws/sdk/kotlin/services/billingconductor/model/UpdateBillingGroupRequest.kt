@@ -2,10 +2,6 @@ package aws.sdk.kotlin.services.billingconductor.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// Companions used by the builder DSL to build nested values
-private val awsSdkKotlinServicesBillingconductorModelUpdateBillingGroupAccountGroupingDslBuilderRef: UpdateBillingGroupAccountGrouping.Companion = UpdateBillingGroupAccountGrouping
-private val awsSdkKotlinServicesBillingconductorModelComputationPreferenceDslBuilderRef: ComputationPreference.Companion = ComputationPreference
-
 /**
  * arn is the only required field. Building with arn still null throws IllegalArgumentException
  * from requireNotNull; every other field may stay null.
@@ -162,11 +158,11 @@ public class UpdateBillingGroupRequest private constructor(builder: Builder) {
 
         // Replaces any existing accountGrouping with a freshly built one; fields are not merged.
         public fun accountGrouping(block: UpdateBillingGroupAccountGrouping.Builder.() -> kotlin.Unit) {
-            this.accountGrouping = awsSdkKotlinServicesBillingconductorModelUpdateBillingGroupAccountGroupingDslBuilderRef(block)
+            this.accountGrouping = UpdateBillingGroupAccountGrouping.invoke(block)
         }
 
         public fun computationPreference(block: ComputationPreference.Builder.() -> kotlin.Unit) {
-            this.computationPreference = awsSdkKotlinServicesBillingconductorModelComputationPreferenceDslBuilderRef(block)
+            this.computationPreference = ComputationPreference.invoke(block)
         }
     }
 }

@@ -2,9 +2,6 @@ package aws.sdk.kotlin.services.billingconductor.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// Companion used by the builder DSL to build the nested account grouping
-private val awsSdkKotlinServicesBillingconductorModelUpdateBillingGroupAccountGroupingDslBuilderRef: UpdateBillingGroupAccountGrouping.Companion = UpdateBillingGroupAccountGrouping
-
 /**
  * No field is required, so build() never throws. lastModifiedTime and size are non-null Longs that
  * default to 0, so an unset value cannot be told apart from an explicit 0.
@@ -218,7 +215,7 @@ public class UpdateBillingGroupResponse private constructor(builder: Builder) {
         // Builds a new accountGrouping from block and replaces any previous one; fields are not
         // merged.
         public fun accountGrouping(block: UpdateBillingGroupAccountGrouping.Builder.() -> kotlin.Unit) {
-            this.accountGrouping = awsSdkKotlinServicesBillingconductorModelUpdateBillingGroupAccountGroupingDslBuilderRef(block)
+            this.accountGrouping = UpdateBillingGroupAccountGrouping.invoke(block)
         }
     }
 }
