@@ -28,7 +28,7 @@ fun serializeCreatePricingRuleOperationBody(context: ExecutionContext, input: Cr
         // A null tags map omits the key. An empty map still writes the field, with no entries.
         if (input.tags != null) {
             mapField(TAGS_DESCRIPTOR) {
-                input.tags?.forEach { (key, value) ->
+                input.tags.forEach { (key, value) ->
                     entry(key, value)
                 }
             }

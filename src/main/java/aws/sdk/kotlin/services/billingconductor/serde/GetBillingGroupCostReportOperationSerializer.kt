@@ -12,7 +12,7 @@ internal class GetBillingGroupCostReportOperationSerializer : HttpSerializer.Non
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
         builder.url.path.encoded = "/get-billing-group-cost-report"
-        builder.body = serializeGetBillingGroupCostReportOperationBody(context, input).let { HttpBody.fromBytes(it) }
+        builder.body = HttpBody.fromBytes(serializeGetBillingGroupCostReportOperationBody(context, input))
         // Content-Type is set only when there is a body, and setMissing keeps any value already on
         // the request.
         if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")

@@ -55,7 +55,7 @@ fun deserializeLineItemFilterDocument(deserializer: Deserializer): LineItemFilte
                         while (hasNextElement()) {
                             // The same null rule applies as for AttributeValues. Each string is
                             // mapped through LineItemFilterValue.fromValue.
-                            val el0 = if (nextHasValue()) { deserializeString().let { LineItemFilterValue.fromValue(it) } } else throw DeserializationException("Invalid server response, missing required field from 'Values'.")
+                            val el0 = if (nextHasValue()) { LineItemFilterValue.fromValue(deserializeString()) } else throw DeserializationException("Invalid server response, missing required field from 'Values'.")
                             col0.add(el0)
                         }
                     }

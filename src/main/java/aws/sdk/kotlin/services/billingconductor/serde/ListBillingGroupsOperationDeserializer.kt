@@ -71,11 +71,11 @@ internal fun throwListBillingGroupsError(context: ExecutionContext, call: HttpCa
     }
     // Unknown or missing error codes fall back to the generic service exception
     val exception = when (errorDetails.code) {
-        "AccessDeniedException" -> aws.sdk.kotlin.services.billingconductor.serde.AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as BillingconductorException
-        "InternalServerException" -> aws.sdk.kotlin.services.billingconductor.serde.InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as BillingconductorException
-        "ThrottlingException" -> aws.sdk.kotlin.services.billingconductor.serde.ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as BillingconductorException
-        "ValidationException" -> aws.sdk.kotlin.services.billingconductor.serde.ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as BillingconductorException
-        "ResourceNotFoundException" -> aws.sdk.kotlin.services.billingconductor.serde.ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as BillingconductorException
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> BillingconductorException(errorDetails.message)
     }
     // This runs after the branch so that every exception, including the fallback, gets the

@@ -12,7 +12,7 @@ public class ListBillingGroupsOperationSerializer : HttpSerializer.NonStreaming<
     val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
         builder.url.path.encoded = "/list-billing-groups"
-        builder.body = serializeListBillingGroupsOperationBody(context, input).let { HttpBody.fromBytes(it) }
+        builder.body = HttpBody.fromBytes(serializeListBillingGroupsOperationBody(context, input))
         // Content-Type is set only when there is a body, and setMissing keeps any value already on
         // the request.
         if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")

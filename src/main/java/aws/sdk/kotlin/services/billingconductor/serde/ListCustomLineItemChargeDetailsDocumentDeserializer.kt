@@ -50,7 +50,7 @@ internal fun deserializeListCustomLineItemChargeDetailsDocument(deserializer: De
                 PERCENTAGE_DESCRIPTOR.index -> builder.percentage = deserializeListCustomLineItemPercentageChargeDetailsDocument(deserializer)
                 // Type arrives as a plain string and is converted with
                 // CustomLineItemType.fromValue.
-                TYPE_DESCRIPTOR.index -> builder.type = deserializeString().let { CustomLineItemType.fromValue(it) }
+                TYPE_DESCRIPTOR.index -> builder.type = CustomLineItemType.fromValue(deserializeString())
                 // A null index means the object has no more fields. Unrecognised names go to
                 // skipValue, so extra fields in the response do not stop parsing.
                 null -> break@loop

@@ -12,7 +12,7 @@ internal class ListPricingPlansAssociatedWithPricingRuleOperationSerializer : Ht
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
         builder.url.path.encoded = "/list-pricing-plans-associated-with-pricing-rule"
-        builder.body = serializeListPricingPlansAssociatedWithPricingRuleOperationBody(context, input).let { HttpBody.fromBytes(it) }
+        builder.body = HttpBody.fromBytes(serializeListPricingPlansAssociatedWithPricingRuleOperationBody(context, input))
         // Content-Type is set only when there is a body, and setMissing keeps any value already on
         // the request.
         if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")

@@ -8,11 +8,10 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceNotFoundException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotFoundException {
         val builder = ResourceNotFoundException.Builder()
-        call.response
         // A null payload skips body parsing; the exception is still built and returned, with no
         // fields read from the body.
         payload?.let {
-            builder.deserializeResourceNotFoundExceptionError(it)
+            deserializeResourceNotFoundExceptionError(builder, it)
         }
         builder.correctErrors()
         return builder.build()

@@ -11,8 +11,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 /**
  * Only Message is read from the error body. Any other key is skipped.
  */
-internal fun ResourceNotFoundException.Builder.deserializeResourceNotFoundExceptionError(payload: ByteArray) {
-    val builder = this
+internal fun deserializeResourceNotFoundExceptionError(builder: ResourceNotFoundException.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
