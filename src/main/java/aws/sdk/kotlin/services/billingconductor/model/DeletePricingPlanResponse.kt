@@ -13,7 +13,7 @@ public class DeletePricingPlanResponse private constructor(builder: Builder) {
     public val arn: kotlin.String? = builder.arn
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.billingconductor.model.DeletePricingPlanResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeletePricingPlanResponse = Builder().apply(block).build()
     }
     override fun toString(): kotlin.String = buildString {
         append("DeletePricingPlanResponse(")
@@ -46,7 +46,7 @@ public class DeletePricingPlanResponse private constructor(builder: Builder) {
      * Starts from a builder holding this instance's values. The block overrides only what it sets,
      * and the original is left unchanged.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.billingconductor.model.DeletePricingPlanResponse = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): DeletePricingPlanResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
@@ -60,12 +60,12 @@ public class DeletePricingPlanResponse private constructor(builder: Builder) {
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.billingconductor.model.DeletePricingPlanResponse) : this() {
+        internal constructor(x: DeletePricingPlanResponse) : this() {
             this.arn = x.arn
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.billingconductor.model.DeletePricingPlanResponse = DeletePricingPlanResponse(this)
+        internal fun build(): DeletePricingPlanResponse = DeletePricingPlanResponse(this)
 
         internal fun correctErrors(): Builder = apply {
         }

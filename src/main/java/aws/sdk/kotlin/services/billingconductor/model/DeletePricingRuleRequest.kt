@@ -12,7 +12,7 @@ public class DeletePricingRuleRequest private constructor(builder: Builder) {
     public val arn: kotlin.String = requireNotNull(builder.arn) { "A non-null value must be provided for arn" }
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.billingconductor.model.DeletePricingRuleRequest = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeletePricingRuleRequest = Builder().apply(block).build()
     }
     override fun toString(): kotlin.String = buildString {
         append("DeletePricingRuleRequest(")
@@ -36,7 +36,7 @@ public class DeletePricingRuleRequest private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.billingconductor.model.DeletePricingRuleRequest = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): DeletePricingRuleRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
@@ -46,12 +46,12 @@ public class DeletePricingRuleRequest private constructor(builder: Builder) {
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.billingconductor.model.DeletePricingRuleRequest) : this() {
+        internal constructor(x: DeletePricingRuleRequest) : this() {
             this.arn = x.arn
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.billingconductor.model.DeletePricingRuleRequest = DeletePricingRuleRequest(this)
+        internal fun build(): DeletePricingRuleRequest = DeletePricingRuleRequest(this)
 
         // Replaces a missing arn with an empty string so build cannot throw. An arn that is
         // already set is kept.

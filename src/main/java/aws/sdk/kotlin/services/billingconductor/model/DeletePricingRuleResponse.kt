@@ -12,7 +12,7 @@ public class DeletePricingRuleResponse private constructor(builder: Builder) {
     public val arn: kotlin.String? = builder.arn
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.billingconductor.model.DeletePricingRuleResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeletePricingRuleResponse = Builder().apply(block).build()
     }
     override fun toString(): kotlin.String = buildString {
         append("DeletePricingRuleResponse(")
@@ -38,7 +38,7 @@ public class DeletePricingRuleResponse private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.billingconductor.model.DeletePricingRuleResponse = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): DeletePricingRuleResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
@@ -52,12 +52,12 @@ public class DeletePricingRuleResponse private constructor(builder: Builder) {
 
         // Copies every field, so building right after this produces an instance equal to x.
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.billingconductor.model.DeletePricingRuleResponse) : this() {
+        internal constructor(x: DeletePricingRuleResponse) : this() {
             this.arn = x.arn
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.billingconductor.model.DeletePricingRuleResponse = DeletePricingRuleResponse(this)
+        internal fun build(): DeletePricingRuleResponse = DeletePricingRuleResponse(this)
 
         // Empty because arn may stay null, so there is nothing to default.
         internal fun correctErrors(): Builder = apply {

@@ -14,7 +14,7 @@ public class DisassociateAccountsRequest private constructor(builder: Builder) {
     public val arn: kotlin.String = requireNotNull(builder.arn) { "A non-null value must be provided for arn" }
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.billingconductor.model.DisassociateAccountsRequest = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DisassociateAccountsRequest = Builder().apply(block).build()
     }
     override fun toString(): kotlin.String = buildString {
         append("DisassociateAccountsRequest(")
@@ -45,7 +45,7 @@ public class DisassociateAccountsRequest private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.billingconductor.model.DisassociateAccountsRequest = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): DisassociateAccountsRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
@@ -56,14 +56,14 @@ public class DisassociateAccountsRequest private constructor(builder: Builder) {
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.billingconductor.model.DisassociateAccountsRequest) : this() {
+        internal constructor(x: DisassociateAccountsRequest) : this() {
             // Shares the same list reference with x rather than copying it.
             this.accountIds = x.accountIds
             this.arn = x.arn
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.billingconductor.model.DisassociateAccountsRequest = DisassociateAccountsRequest(this)
+        internal fun build(): DisassociateAccountsRequest = DisassociateAccountsRequest(this)
 
         // Defaults missing fields to an empty list and an empty string so build succeeds. Values
         // that are already set are kept.

@@ -12,7 +12,7 @@ public class DisassociateAccountsResponse private constructor(builder: Builder) 
     public val arn: kotlin.String? = builder.arn
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.billingconductor.model.DisassociateAccountsResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DisassociateAccountsResponse = Builder().apply(block).build()
     }
     override fun toString(): kotlin.String = buildString {
         append("DisassociateAccountsResponse(")
@@ -42,7 +42,7 @@ public class DisassociateAccountsResponse private constructor(builder: Builder) 
      * The block runs on a pre-filled builder, so fields it leaves untouched keep this instance's
      * values.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.billingconductor.model.DisassociateAccountsResponse = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): DisassociateAccountsResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
@@ -55,12 +55,12 @@ public class DisassociateAccountsResponse private constructor(builder: Builder) 
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.billingconductor.model.DisassociateAccountsResponse) : this() {
+        internal constructor(x: DisassociateAccountsResponse) : this() {
             this.arn = x.arn
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.billingconductor.model.DisassociateAccountsResponse = DisassociateAccountsResponse(this)
+        internal fun build(): DisassociateAccountsResponse = DisassociateAccountsResponse(this)
 
         // Empty because arn is optional and needs no default.
         internal fun correctErrors(): Builder = apply {

@@ -13,7 +13,7 @@ public class DisassociateResourceResponseElement private constructor(builder: Di
     /**
      * These are the errors that occur if the disassociate action isn't successful.
      */
-    public val error: aws.sdk.kotlin.services.billingconductor.model.AssociateResourceError? = builder.error
+    public val error: AssociateResourceError? = builder.error
 
     public companion object {
         public operator fun invoke(block: DisassociateResourceResponseElement.Builder.() -> kotlin.Unit): DisassociateResourceResponseElement = DisassociateResourceResponseElement.Builder().apply(block).build()
@@ -63,7 +63,7 @@ public class DisassociateResourceResponseElement private constructor(builder: Di
         /**
          * These are the errors that occur if the disassociate action isn't successful.
          */
-        public var error: aws.sdk.kotlin.services.billingconductor.model.AssociateResourceError? = null
+        public var error: AssociateResourceError? = null
 
         @PublishedApi
         internal constructor()

@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.billingconductor.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 public class ListBillingGroupsRequest private constructor(builder: Builder) {
     public val billingPeriod: String? = builder.billingPeriod
     public val filters: ListBillingGroupsFilter? = builder.filters
@@ -48,7 +50,7 @@ public class ListBillingGroupsRequest private constructor(builder: Builder) {
         return true
     }
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder {
         public var billingPeriod: String? = null
         public var filters: ListBillingGroupsFilter? = null

@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.billingconductor.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 public class ListBillingGroupsResponse private constructor(builder: Builder) {
     public val billingGroups: List<BillingGroupListElement>? = builder.billingGroups
     public val nextToken: String? = builder.nextToken
@@ -35,7 +37,7 @@ public class ListBillingGroupsResponse private constructor(builder: Builder) {
         return true
     }
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder {
         public var billingGroups: List<BillingGroupListElement>? = null
         public var nextToken: String? = null

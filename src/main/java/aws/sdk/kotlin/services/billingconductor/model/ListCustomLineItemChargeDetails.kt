@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.billingconductor.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 /**
  * The charge details of a custom line item.
  */
@@ -66,7 +68,7 @@ public class ListCustomLineItemChargeDetails private constructor(builder: Builde
         return true
     }
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder {
         public var flat: ListCustomLineItemFlatChargeDetails? = null
         public var lineItemFilters: List<LineItemFilter>? = null
